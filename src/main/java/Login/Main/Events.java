@@ -56,7 +56,7 @@ public class Events extends Utils implements Listener {
 	@EventHandler
 	public void onDamage(EntityDamageByEntityEvent e){
 		
-		if (!(e.getEntity() instanceof Player) && (e.getDamager() instanceof Player)) {
+		if ((e.getEntity() instanceof Player) && (e.getDamager() instanceof Player)) {
 			
 			if (!(e.getEntity() instanceof Player) && !(e.getDamager() instanceof Player)) 
 				return;

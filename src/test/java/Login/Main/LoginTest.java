@@ -66,4 +66,14 @@ public class LoginTest {
 		for (String line : new String[] {"move", "drop", "pickup"})
 			assertTrue(server.act("Neo", line));
 	}
+
+	@Test
+	public void damageOnlyBetweenLoggedInPlayers() throws Exception {
+		server.act("Ann", "/register abc abc");
+		assertFalse(server.act("Ann", "hit Bob"));
+		assertFalse(server.act("Bob", "hit Ann"));
+		server.act("Bob", "/register abc abc");
+		assertTrue(server.act("Ann", "hit Bob"));
+		assertFalse(server.act("Ann", "hit"));
+	}
 }
