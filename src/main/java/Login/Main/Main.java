@@ -57,7 +57,7 @@ public class Main extends JavaPlugin {
 		
 		if(cmd.getName().equalsIgnoreCase("changepw")){
         	if(args.length == 2){
-        		if(config.getString(p.getUniqueId().toString()).equalsIgnoreCase(args[0])){
+        		if(args[0].equalsIgnoreCase(config.getString(p.getUniqueId().toString()))){
         			ChangePW.ChangeEvent(p, args[1]);
         		}else{
         			p.sendMessage("§8[§6Login§8] §cYour old password is not right!");

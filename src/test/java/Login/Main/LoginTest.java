@@ -47,6 +47,7 @@ public class LoginTest {
 
 	@Test
 	public void changedPasswordOutlastsRestart() throws Exception {
+		expect("Cal", "/changepw abc xyz", "old password is not right");
 		server.act("Cal", "/register abc abc");
 		expect("Cal", "/changepw abd xyz", "old password is not right");
 		expect("Cal", "/changepw ABC xyz", "Changed your password");
