@@ -37,7 +37,7 @@ public class Main extends JavaPlugin {
 		
 		if(cmd.getName().equalsIgnoreCase("login")){
 			if(args.length == 1){
-				Login_2.LoginEvent(p, args[0]);
+				Login.LoginEvent(p, args[0]);
 			}else{
 			p.sendMessage("§8[§6Login§8] §7/login <Password>");
 			}

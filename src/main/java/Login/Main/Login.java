@@ -2,7 +2,7 @@ package Login.Main;
 
 import org.bukkit.entity.Player;
 
-public class Login_2 extends Utils{
+public class Login extends Utils{
 	
 	public static void LoginEvent(Player p, String pass){
 		
