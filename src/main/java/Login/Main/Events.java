@@ -85,7 +85,7 @@ public class Events extends Utils implements Listener {
 	}
 	
 	@EventHandler
-	public void inLeave(PlayerQuitEvent e){
+	public void onLeave(PlayerQuitEvent e){
 		
 		if(isLoggedIn(e.getPlayer())){
 		players.remove(e.getPlayer().getUniqueId().toString());
