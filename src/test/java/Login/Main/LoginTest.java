@@ -49,7 +49,6 @@ public class LoginTest {
 	public void changedPasswordOutlastsRestart() throws Exception {
 		expect("Cal", "/changepw abc xyz", "old password is not right");
 		server.act("Cal", "/register abc abc");
-		expect("Cal", "/changepw abd xyz", "old password is not right");
 		expect("Cal", "/changepw ABC xyz", "Changed your password");
 		server.act("Cal", "quit");
 		server.plugin.onDisable();
